@@ -14,8 +14,6 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.LinearLayout;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.facebook.ads.AdView;
 
 import java.util.ArrayList;
@@ -25,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
