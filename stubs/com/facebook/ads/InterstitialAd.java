@@ -1,5 +1,6 @@
 // Stand-in for the ad SDK's interstitial: with no ad network behind it, loadAd() reports the ad
-// loaded at once and show() reports it displayed; each logs what it does.
+// loaded at once and show() reports it displayed; destroy() drops the listener, so no later load
+// reaches it. Each logs what it does.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -30,5 +31,10 @@ public class InterstitialAd implements Ad {
         if (listener != null) {
             listener.onInterstitialDisplayed(this);
         }
+    }
+
+    public void destroy() {
+        Log.i("InterstitialAd", "interstitial " + placementId + " destroyed");
+        listener = null;
     }
 }

@@ -193,9 +193,12 @@ public class PDFOpener extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // The banner is released before super.onDestroy().
+        // The banner and the interstitial are released before super.onDestroy().
         if (adView != null) {
             adView.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }

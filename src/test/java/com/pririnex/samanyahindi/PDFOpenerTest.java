@@ -93,7 +93,7 @@ public class PDFOpenerTest {
     }
 
     @Test
-    public void bannerAndInterstitialRunAndTheBannerEndsWithTheActivity() {
+    public void bannerAndInterstitialRunAndEndWithTheActivity() {
         ActivityController<PDFOpener> controller = open("4. रस");
         LinearLayout bannerContainer = controller.get().findViewById(R.id.banner_container);
         assertTrue(bannerContainer.getChildAt(0) instanceof AdView);
@@ -104,5 +104,6 @@ public class PDFOpenerTest {
 
         controller.destroy();
         assertEquals("banner " + placement + " destroyed", messages("AdView").get(1));
+        assertEquals("interstitial YOUR_PLACEMENT_ID destroyed", messages("InterstitialAd").get(2));
     }
 }
